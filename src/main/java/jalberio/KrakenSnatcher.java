@@ -58,7 +58,7 @@ public class KrakenSnatcher implements ModInitializer {
     public static final class_1299<InkProjectileEntity> INK_PROJECTILE_ENTITY_TYPE = class_2378.method_39197(
         class_7923.field_41177,
         INK_PROJECTILE_ENTITY_TYPE_KEY,
-        FabricEntityTypeBuilder.create(class_1311.field_17715, InkProjectileEntity::new)
+        FabricEntityTypeBuilder.<InkProjectileEntity>create(class_1311.field_17715, InkProjectileEntity::new)
             .dimensions(class_4048.method_18385(0.25f, 0.25f))
             .trackRangeBlocks(96)
             .trackedUpdateRate(10)

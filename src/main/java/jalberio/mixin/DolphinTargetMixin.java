@@ -23,9 +23,9 @@ public abstract class DolphinTargetMixin extends class_9866 {
    }
 
    /**
-    * Runs at the end of initGoals, so these goals are added after the dolphin's own.
+    * Runs at the end of method_5959 (initGoals), so these goals are added after the dolphin's own.
     */
-   @Inject(method = "initGoals", at = @At("TAIL"))
+   @Inject(method = "method_5959", at = @At("TAIL"))
    private void kraken$addColossalSquidTarget(CallbackInfo ci) {
       // Same priority, speed and flag as the squid's own melee goal.
       this.field_6201.method_6277(2, new class_1366((class_1314)(Object)this, 1.2D, true));

@@ -1,0 +1,6 @@
+// Stand-in of the host.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    void onInitializeClient();
+}

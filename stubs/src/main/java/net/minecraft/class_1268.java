@@ -1,0 +1,6 @@
+// Stand-in of the host.
+package net.minecraft;
+
+public enum class_1268 {
+    field_5808, field_5810
+}

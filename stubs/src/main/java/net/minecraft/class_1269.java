@@ -1,0 +1,6 @@
+// Stand-in of the host.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5812, field_5814
+}

@@ -1,0 +1,8 @@
+// Stand-in of the host.
+package net.minecraft;
+
+public class class_1802 {
+    public static final class_1792 field_8162 = new class_1792(new class_1792.class_1793());
+    public static final class_1792 field_8378 = new class_1792(new class_1792.class_1793());
+    public static final class_1792 field_8794 = new class_1792(new class_1792.class_1793());
+}

@@ -1,0 +1,18 @@
+// Stand-in of the host.
+package net.minecraft;
+
+public class class_2680 {
+    private final class_2248 block;
+
+    public class_2680(class_2248 block) {
+        this.block = block;
+    }
+
+    public class_2248 method_26204() {
+        return block;
+    }
+
+    public boolean method_51176() {
+        return block.liquid;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of the host.
+package net.minecraft;
+
+public enum class_3419 {
+    field_15248, field_15254
+}
