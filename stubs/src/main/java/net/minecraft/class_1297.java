@@ -2,6 +2,7 @@
 package net.minecraft;
 
 public class class_1297 {
+    public final class_1299<?> type;
     public final class_1937 world;
     public final class_5819 field_5974 = new class_5819();
     public final double eyeHeight;
@@ -16,6 +17,7 @@ public class class_1297 {
     public boolean removed;
 
     public class_1297(class_1299<?> type, class_1937 world) {
+        this.type = type;
         this.world = world;
         this.eyeHeight = type == null ? 1.62 : type.dimensions.height() * 0.85;
     }
