@@ -1,11 +1,14 @@
 package jalberio;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 
 import java.util.List;
 import java.util.Map;
+
+import com.mojang.blaze3d.systems.RenderSystem;
 
 import jalberio.client.renderer.ColossalSquidEntityRenderer;
 import jalberio.entity.ColossalSquidEntity;
@@ -18,6 +21,7 @@ import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroupEntries;
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 import net.fabricmc.loader.StandInLauncher;
+import net.minecraft.class_10069;
 import net.minecraft.class_1299;
 import net.minecraft.class_1311;
 import net.minecraft.class_1761;
@@ -26,6 +30,7 @@ import net.minecraft.class_1826;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_4048;
+import net.minecraft.class_4587;
 import net.minecraft.class_5134;
 import net.minecraft.class_5321;
 import net.minecraft.class_5617;
@@ -86,5 +91,16 @@ class KrakenSnatcherTest {
     void spawnEggTypeCreatesColossalSquid() {
         class_1826 egg = (class_1826) KrakenSnatcher.COLOSSAL_SQUID_SPAWN_EGG;
         assertInstanceOf(ColossalSquidEntity.class, egg.type.method_5883(new class_3218()));
+    }
+
+    @Test
+    void squidRendererDrawsSixfoldAndRedThenLeavesColourWhite() {
+        ColossalSquidEntityRenderer renderer = (ColossalSquidEntityRenderer) EntityRendererRegistry.FACTORIES.get(KrakenSnatcher.COLOSSAL_SQUID_ENTITY_TYPE).create(new class_5617.class_5618());
+        class_4587 matrices = new class_4587();
+        renderer.method_4054(new class_10069(), matrices, null, 0);
+        assertEquals(2.4f, renderer.field_4673);
+        assertArrayEquals(new float[] {6, 6, 6}, matrices.scale);
+        assertArrayEquals(new float[] {1, 0, 0, 1}, renderer.drawnColor);
+        assertArrayEquals(new float[] {1, 1, 1, 1}, RenderSystem.shaderColor);
     }
 }
