@@ -23,7 +23,7 @@ public abstract class DolphinTargetMixin extends class_9866 {
    }
 
    /**
-    * Runs at the end of method_5959 (initGoals), so these goals are added after the dolphin's own.
+    * Runs at the end of initGoals, so these goals are added after the dolphin's own.
     */
    @Inject(method = "method_5959", at = @At("TAIL"))
    private void kraken$addColossalSquidTarget(CallbackInfo ci) {

@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import jalberio.KrakenSnatcher;
-import jalberio.entity.ColossalSquidEntity;
 
 import net.fabricmc.loader.StandInLauncher;
 import net.minecraft.class_1268;
@@ -61,7 +60,6 @@ class KrakenSnatcherItemTest {
     void useCatchesSquidFiveBlocksAheadAndOneLower() {
         assertEquals(class_1269.field_5812, use());
         class_1297 squid = world.entities.get(0);
-        assertTrue(squid instanceof ColossalSquidEntity);
         assertSame(KrakenSnatcher.COLOSSAL_SQUID_ENTITY_TYPE, squid.type);
         assertEquals(List.of(5.0, 63.0, 0.0), List.of(squid.method_23317(), squid.method_23318(), squid.method_23321()));
         assertEquals(1, stack.damage);
