@@ -37,9 +37,12 @@ public class class_1937 {
         class_1657 closest = null;
         double closestSquared = maxDistance * maxDistance;
         for (class_1297 other : entities) {
-            if (other instanceof class_1657 player && entity.method_5858(player) <= closestSquared) {
-                closest = player;
-                closestSquared = entity.method_5858(player);
+            if (other instanceof class_1657 player) {
+                double squared = entity.method_5858(player);
+                if (squared <= closestSquared) {
+                    closest = player;
+                    closestSquared = squared;
+                }
             }
         }
         return closest;
