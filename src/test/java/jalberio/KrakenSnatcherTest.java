@@ -31,6 +31,7 @@ import net.minecraft.class_2960;
 import net.minecraft.class_3218;
 import net.minecraft.class_4048;
 import net.minecraft.class_4587;
+import net.minecraft.class_4597;
 import net.minecraft.class_5134;
 import net.minecraft.class_5321;
 import net.minecraft.class_5617;
@@ -97,10 +98,13 @@ class KrakenSnatcherTest {
     void squidRendererDrawsSixfoldAndRedThenLeavesColourWhite() {
         ColossalSquidEntityRenderer renderer = (ColossalSquidEntityRenderer) EntityRendererRegistry.FACTORIES.get(KrakenSnatcher.COLOSSAL_SQUID_ENTITY_TYPE).create(new class_5617.class_5618());
         class_4587 matrices = new class_4587();
-        renderer.method_4054(new class_10069(), matrices, null, 0);
+        class_4597.class_4598 immediate = new class_4597.class_4598();
+        immediate.buffered = 1; // another entity's vertices
+        renderer.method_4054(new class_10069(), matrices, immediate, 0);
+        immediate.method_22993(); // end of the frame
         assertEquals(2.4f, renderer.field_4673);
         assertArrayEquals(new float[] {6, 6, 6}, matrices.scale);
-        assertArrayEquals(new float[] {1, 0, 0, 1}, renderer.drawnColor);
+        assertArrayEquals(new float[][] {{1, 1, 1, 1}, {1, 0, 0, 1}}, immediate.drawnColors.toArray(new float[0][]));
         assertArrayEquals(new float[] {1, 1, 1, 1}, RenderSystem.shaderColor);
     }
 }

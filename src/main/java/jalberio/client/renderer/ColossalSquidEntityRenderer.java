@@ -34,14 +34,16 @@ public class ColossalSquidEntityRenderer extends class_951<ColossalSquidEntity> 
     }
     
     /**
-     * The shader color is global render state. It is reset to white after super so that later
-     * draws are not tinted red.
+     * The shader color is global render state, read when buffered vertices are drawn. The squid is
+     * drawn while it is red, and earlier vertices before it; then it is reset to white.
      */
     @Override
     public void method_4054(class_10069 state, class_4587 matrices, class_4597 vertexConsumers, int light) {
+        if (vertexConsumers instanceof class_4597.class_4598 immediate) immediate.method_22993();
         // 渲染时染成红色
         RenderSystem.setShaderColor(1.0f, 0.0f, 0.0f, 1.0f);
         super.method_4054(state, matrices, vertexConsumers, light);
+        if (vertexConsumers instanceof class_4597.class_4598 immediate) immediate.method_22993();
         // 渲染完成后恢复颜色
         RenderSystem.setShaderColor(1.0f, 1.0f, 1.0f, 1.0f);
     }
