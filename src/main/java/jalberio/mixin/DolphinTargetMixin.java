@@ -3,8 +3,6 @@ package jalberio.mixin;
 import jalberio.entity.ColossalSquidEntity;
 
 import net.minecraft.class_1299;
-import net.minecraft.class_1308;
-import net.minecraft.class_1314;
 import net.minecraft.class_1366;
 import net.minecraft.class_1400;
 import net.minecraft.class_1433;
@@ -28,9 +26,9 @@ public abstract class DolphinTargetMixin extends class_9866 {
    @Inject(method = "method_5959", at = @At("TAIL"))
    private void kraken$addColossalSquidTarget(CallbackInfo ci) {
       // Same priority, speed and flag as the squid's own melee goal.
-      this.field_6201.method_6277(2, new class_1366((class_1314)(Object)this, 1.2D, true));
-      // Priority 1 makes hunting ColossalSquidEntity a top target choice; the casts pass this
-      // mixed-in dolphin as the goal owner.
-      this.field_6185.method_6277(1, new class_1400<>((class_1308)(Object)this, ColossalSquidEntity.class, true));
+      this.field_6201.method_6277(2, new class_1366(this, 1.2D, true));
+      // Priority 1 makes hunting ColossalSquidEntity a top target choice; this mixed-in dolphin
+      // is the goal owner.
+      this.field_6185.method_6277(1, new class_1400<>(this, ColossalSquidEntity.class, true));
    }
 }
