@@ -42,7 +42,7 @@ public class InkProjectileEntity extends class_3857 {
    public void method_5773() {
       super.method_5773();
       if (!this.method_37908().field_9236) {
-         ((class_3218)(Object)this.method_37908()).method_65096(
+         ((class_3218)this.method_37908()).method_65096(
             class_2398.field_11233, this.method_23317(), this.method_23318(), this.method_23321(), 1, 0.0D, 0.0D, 0.0D, 0.0D
          );
       }
@@ -70,14 +70,12 @@ public class InkProjectileEntity extends class_3857 {
    @Override
    protected void method_7454(class_3966 entityHitResult) {
       super.method_7454(entityHitResult);
-      class_1297 entity = entityHitResult.method_17782();
-      if (entity instanceof class_1309) {
-         class_1309 living = (class_1309)entity;
+      if (entityHitResult.method_17782() instanceof class_1309 living) {
          // The effect is applied on both sides. The 16.0 damage below is dealt only where
          // field_9236 is false, because it needs the class_3218 cast.
          living.method_6092(new class_1293(class_1294.field_5919, 100, 0));
          if (!this.method_37908().field_9236) {
-            class_3218 sw = (class_3218)(Object)this.method_37908();
+            class_3218 sw = (class_3218)this.method_37908();
             class_1297 owner = this.method_24921();
             // An owner that is missing or not a class_1309 gives the damage source a null
             // attacker.
@@ -97,7 +95,7 @@ public class InkProjectileEntity extends class_3857 {
       // method_7454.
       if (!this.method_37908().field_9236 && hitResult.method_17783() == class_239.class_240.field_1332) {
          // heavier splash when hitting blocks
-         ((class_3218)(Object)this.method_37908()).method_65096(
+         ((class_3218)this.method_37908()).method_65096(
             class_2398.field_11233, this.method_23317(), this.method_23318(), this.method_23321(), 6, 0.05D, 0.05D, 0.05D, 0.0D
          );
          this.method_31472();
