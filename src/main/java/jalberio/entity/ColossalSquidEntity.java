@@ -80,9 +80,9 @@ public class ColossalSquidEntity extends class_1477 {
     */
    private class_243 getRandomSwimmingDirection() {
       return new class_243(
-         (double)((this.field_5974.method_43057() * 2.0F - 1.0F) * 0.4F),
-         (double)((this.field_5974.method_43057() * 2.0F - 1.0F) * 0.4F),
-         (double)((this.field_5974.method_43057() * 2.0F - 1.0F) * 0.4F)
+         (this.field_5974.method_43057() * 2.0F - 1.0F) * 0.4F,
+         (this.field_5974.method_43057() * 2.0F - 1.0F) * 0.4F,
+         (this.field_5974.method_43057() * 2.0F - 1.0F) * 0.4F
       );
    }
 }
